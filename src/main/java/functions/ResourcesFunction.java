@@ -1,0 +1,11 @@
+package functions;
+
+import android.content.res.Resources;
+
+/**
+ * A function of the app's resources.
+ */
+public interface ResourcesFunction {
+
+   Object apply(Resources resources);
+}
