@@ -11,7 +11,7 @@ public class BarHelperApi26 extends BarHelperBase {
    @Override
    public void setUp(BarStyle statusBarStyle, BarStyle navigationBarStyle, Window window, View view,
          boolean statusBarIsDark, boolean navigationBarIsDark) {
-      super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarIsDark, navigationBarIsDark);
+      window.setStatusBarColor(statusBarStyle.getScrim(statusBarIsDark));
       window.setNavigationBarColor(navigationBarStyle.getScrim(navigationBarIsDark));
       layOut(window, view, !statusBarIsDark, !navigationBarIsDark);
    }
