@@ -8,14 +8,13 @@ import android.view.Window;
 
 import checks.NullChecks;
 
-import embedding.BaseFlutterActivity;
-
 import functions.ResourcesFunction;
 
 import handlers.MethodCallDispatcher;
 
 import insets.BarHelper;
 
+import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -28,7 +27,7 @@ import systembars.BarStyle;
 import systembars.BarStyleDefaults;
 import systembars.ScrimColors;
 
-public final class MainActivity extends BaseFlutterActivity {
+public final class MainActivity extends FlutterActivity {
 
     /**
      * Must match the channel name used on the Dart side, or calls from Flutter find no handler.

@@ -1,4 +1,4 @@
-package embedding;
+package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 /**
  * Stand-in for Flutter's activity: makes the engine and shows a plain view.
  */
-public class BaseFlutterActivity extends Activity {
+public class FlutterActivity extends Activity {
 
    private FlutterEngine flutterEngine;
 
