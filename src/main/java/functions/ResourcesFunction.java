@@ -7,5 +7,5 @@ import android.content.res.Resources;
  */
 public interface ResourcesFunction {
 
-   Object apply(Resources resources);
+   boolean apply(Resources resources);
 }

@@ -13,7 +13,7 @@ public final class BarStyleDefaults implements ResourcesFunction {
    public static final ResourcesFunction resourceCheck = new BarStyleDefaults();
 
    @Override
-   public final Object apply(Resources resources) {
+   public final boolean apply(Resources resources) {
       return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
    }
 }

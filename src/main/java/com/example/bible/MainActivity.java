@@ -60,11 +60,8 @@ public final class MainActivity extends FlutterActivity {
         NullChecks.checkValueNotNull(resources, "view.resources");
         // The same resource check is evaluated twice and both results go to setUp as separate
         // flags.
-        boolean booleanValue = (Boolean) resourceCheck.apply(resources);
-        ResourcesFunction resourceCheck2 = BarStyleDefaults.resourceCheck;
-        Resources resources2 = view.getResources();
-        NullChecks.checkValueNotNull(resources2, "view.resources");
-        boolean booleanValue2 = (Boolean) resourceCheck2.apply(resources2);
+        boolean statusBarIsDark = resourceCheck.apply(resources);
+        boolean navigationBarIsDark = resourceCheck.apply(resources);
 
         BarHelper helper;
         // Highest SDK level first; reordering these checks would pick an older helper on newer
@@ -80,13 +77,11 @@ public final class MainActivity extends FlutterActivity {
         } else {
             helper = new BarHelperBase();
         }
-        Window w = this.getWindow();
-        NullChecks.checkValueNotNull(w, "window");
-        helper.setUp(transparentStyle, scrimStyle, w, view, booleanValue, booleanValue2);
+        Window window = this.getWindow();
+        NullChecks.checkValueNotNull(window, "window");
+        helper.setUp(transparentStyle, scrimStyle, window, view, statusBarIsDark, navigationBarIsDark);
 
-        Window w2 = this.getWindow();
-        NullChecks.checkValueNotNull(w2, "window");
-        helper.adjustWindow(w2);
+        helper.adjustWindow(window);
         // The bar setup and window adjustment run before super.onCreate, so they are in place
         // before the base activity's setup.
         super.onCreate(savedInstanceState);
