@@ -1,6 +1,7 @@
 package com.example.bible;
 
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -34,8 +35,6 @@ public final class MainActivity extends FlutterActivity {
      */
     public final String channelName = "com.example.bible/tts_engine";
 
-    public static final int ZERO = 0;
-
     @Override
     public final void configureFlutterEngine(FlutterEngine flutterEngine) {
         NullChecks.checkParameterNotNull(flutterEngine, "flutterEngine");
@@ -49,9 +48,9 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Both bar colors are zero in this style; the scrim style below uses the light and dark
+        // Both bar colors are transparent in this style; the scrim style below uses the light and dark
         // scrim colors.
-        BarStyle transparentStyle = new BarStyle(ZERO, ZERO, BarStyleDefaults.resourceCheck);
+        BarStyle transparentStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, BarStyleDefaults.resourceCheck);
         BarStyle scrimStyle = new BarStyle(ScrimColors.light, ScrimColors.dark, BarStyleDefaults.resourceCheck);
         View view = this.getWindow().getDecorView();
         NullChecks.checkValueNotNull(view, "window.decorView");
