@@ -26,7 +26,6 @@ public final class ContextOperator implements BinaryFunction {
             }
             return str + ", " + element;
          default:
-            EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
             CoroutineContext acc = (CoroutineContext) accumulator;
             Element added = (Element) value;
             CoroutineContext result = added;
@@ -35,7 +34,7 @@ public final class ContextOperator implements BinaryFunction {
             // Drops any entry with the added key, so the added element replaces it.
             CoroutineContext remaining = acc.minusKey(added.getKey());
             // If nothing else remains, the result is the added element alone.
-            if (remaining != emptyCoroutineContext) {
+            if (remaining != EmptyCoroutineContext.INSTANCE) {
                // When an interceptor is present, it is moved to the outermost position so that it
                // stays last after every merge.
                ContinuationInterceptor interceptor = (ContinuationInterceptor) remaining.get(InterceptorKey.instance);
@@ -45,7 +44,7 @@ public final class ContextOperator implements BinaryFunction {
                   CoroutineContext withoutInterceptor = remaining.minusKey(InterceptorKey.instance);
                   // The interceptor was the only remaining entry, so the result is (added,
                   // interceptor).
-                  if (withoutInterceptor == emptyCoroutineContext) {
+                  if (withoutInterceptor == EmptyCoroutineContext.INSTANCE) {
                      result = new CombinedContext(result, interceptor);
                   } else {
                      result = new CombinedContext(new CombinedContext(withoutInterceptor, added), interceptor);
