@@ -36,7 +36,7 @@ public final class LifecycleForwarder implements Application.ActivityLifecycleCa
       BundleCollector bundleCollector = new BundleCollector();
 
       this.eventSink.dispatch(new LifecycleTask(this, activity, bundleCollector));
-      // Waits for the collector, bounded by the 50L timeout; a null result leaves the outgoing
+      // Waits for the collector, bounded by a 50 ms timeout; a null result leaves the outgoing
       // bundle untouched.
       Bundle savedState = bundleCollector.awaitBundle(50L);
       if (savedState != null) {
