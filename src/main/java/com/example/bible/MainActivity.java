@@ -48,8 +48,8 @@ public final class MainActivity extends FlutterActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // Both bar colors are transparent in this style; the scrim style below uses the light and dark
-        // scrim colors.
+        // Both bar colors are transparent in this style; the scrim style below uses the light and
+        // dark scrim colors.
         BarStyle transparentStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, BarStyleDefaults.resourceCheck);
         BarStyle scrimStyle = new BarStyle(ScrimColors.light, ScrimColors.dark, BarStyleDefaults.resourceCheck);
         View view = this.getWindow().getDecorView();
